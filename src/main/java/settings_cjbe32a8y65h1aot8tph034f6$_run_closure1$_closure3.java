@@ -38,13 +38,13 @@ public final class settings_cjbe32a8y65h1aot8tph034f6$_run_closure1$_closure3 ex
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this);
         return sites[1].callCurrent(this, new settings_cjbe32a8y65h1aot8tph034f6$_run_closure1$_closure3$_closure4(this, getThisObject()));
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -54,12 +54,12 @@ public final class settings_cjbe32a8y65h1aot8tph034f6$_run_closure1$_closure3 ex
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

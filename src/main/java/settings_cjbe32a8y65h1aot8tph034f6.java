@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -35,7 +36,12 @@ public class settings_cjbe32a8y65h1aot8tph034f6 extends SettingsScript implement
     public Object run() {
         // Site 0 is "buildscript", passed a closure that declares a classpath dependency and the
         // repositories; its result is the script's result.
-        return $getCallSiteArray()[0].callCurrent(this, new settings_cjbe32a8y65h1aot8tph034f6$_run_closure1(this, this));
+        // An unchecked exception reaches the caller unchanged; a checked one is rethrown unchecked.
+        try {
+            return $getCallSiteArray()[0].callCurrent(this, new settings_cjbe32a8y65h1aot8tph034f6$_run_closure1(this, this));
+        } catch (Throwable failure) {
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
