@@ -67,12 +67,12 @@ public final class settings_cjbe32a8y65h1aot8tph034f6$_run_closure1$_closure3$_c
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != settings_cjbe32a8y65h1aot8tph034f6$_run_closure1$_closure3$_closure4.class) {
+        if (this.getClass() != settings_cjbe32a8y65h1aot8tph034f6$_run_closure1$_closure3$_closure4.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }

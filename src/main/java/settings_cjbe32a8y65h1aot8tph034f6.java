@@ -46,13 +46,13 @@ public class settings_cjbe32a8y65h1aot8tph034f6 extends SettingsScript implement
 
     protected MetaClass $getStaticMetaClass() {
         // An instance of a subclass gets its own metaclass instead of this class's cached one.
-        if (((Object) this).getClass() != settings_cjbe32a8y65h1aot8tph034f6.class) {
+        if (this.getClass() != settings_cjbe32a8y65h1aot8tph034f6.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
             // Looked up on the first call and reused afterwards.
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
         }
         return info.getMetaClass();
     }
